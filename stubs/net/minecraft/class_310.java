@@ -1,4 +1,4 @@
-// Stand-in for the game client, with a start that loads the mod as Fabric Loader does.
+// Stand-in for the game client; its start loads the mod as Fabric Loader does.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -40,7 +40,8 @@ public class class_310 {
 	}
 
 	public static List<Integer> press(char key, int selected, int... filled) {
-		class_1661 inventory = (INSTANCE.field_1724 = new class_746()).inventory;
+		INSTANCE.field_1724 = new class_746();
+		class_1661 inventory = INSTANCE.field_1724.inventory;
 		inventory.field_7545 = selected;
 		for (int slot : filled) {
 			inventory.stacks[slot] = new class_1799(new class_1792());
